@@ -1,0 +1,4 @@
+package com.fr.chart.chartdata;
+
+public class BubbleChartData {
+}

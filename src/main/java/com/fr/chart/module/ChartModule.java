@@ -82,7 +82,7 @@ public class ChartModule extends BaseModule {
 
 	public String[] getChartFiles4IEWebClient(){
 		// The IE list is the ordinary list with the canvas replacement appended last.
-		return (String[]) ArrayUtils.addAll(getChartFiles4WebClient(),
+		return ArrayUtils.addAll(getChartFiles4WebClient(),
 				new String[]{
 						//IE下Canvas的替代方案
 						"/com/fr/web/core/js/excanvas.js"
@@ -96,7 +96,7 @@ public class ChartModule extends BaseModule {
     public Service[] service4Register() {
 
         // The parent's services stay first, and the three chart services are appended after them.
-        return (Service[])ArrayUtils.addAll(super.service4Register(), new Service[]{
+        return ArrayUtils.addAll(super.service4Register(), new Service[]{
                 new Chart4BSService(),
                 new ChartRelateService(),
 		        new ChartSvgInitService()
@@ -107,7 +107,7 @@ public class ChartModule extends BaseModule {
     @Override
     public WebletCreator[] webletCreator4Register() {
         // One shared ChartletCreator instance is appended after the parent's creators.
-        return (WebletCreator[])ArrayUtils.addAll(
+        return ArrayUtils.addAll(
                 super.webletCreator4Register(),
                 new WebletCreator[]{ChartletCreator.getInstance()}
         );
